@@ -15,12 +15,11 @@ public class ResourceUtils {
   private static final String MNEMONIC = ".mnemonic";
 
   /**
-   * Loaded once per instance from the "Resource" bundle in this package; construction throws
-   * MissingResourceException if no such bundle exists.
+   * Loaded once per instance from the "Bundle" family in this package.
    */
   private ResourceBundle m_resourceBundle =
     ResourceBundle.getBundle(
-      ResourceUtils.class.getPackage().getName() + ".Resource");
+      ResourceUtils.class.getPackage().getName() + ".Bundle");
 
 
   public ResourceBundle getResourceBundle() {
