@@ -1,0 +1,6 @@
+package oracle.ide.vhv.model;
+
+import java.util.ArrayList;
+
+public class CheckOutList extends ArrayList<CheckOutElement> {
+}

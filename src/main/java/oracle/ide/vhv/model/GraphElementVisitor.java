@@ -1,0 +1,5 @@
+package oracle.ide.vhv.model;
+
+public interface GraphElementVisitor {
+    void visitBranchElement(BranchElement be) throws Exception;
+}
