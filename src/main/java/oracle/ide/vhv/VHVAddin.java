@@ -2,6 +2,7 @@ package oracle.ide.vhv;
 
 import java.awt.Component;
 
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
@@ -61,6 +62,9 @@ public class VHVAddin extends EditorAddin
         null, VHVArb.getString(0), 
         null);
     }
+
+    // The host finds the properties window through its factory
+    DockStation.getDockStation().registerDockableFactory(VHVDockableFactory.FAMILY, new VHVDockableFactory());
   }
 
   public Class getEditorClass()
