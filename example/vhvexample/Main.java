@@ -1,0 +1,28 @@
+package vhvexample;
+
+import java.io.File;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.vhv.VHVAddin;
+
+/**
+ * Plays the host and a version-control integration: starts the stand-in IDE's main window,
+ * initializes the addin and runs the example's history command on the rlog report named on the
+ * command line.
+ */
+public class Main {
+  public static void main(String[] args) throws Exception {
+    File report = new File(args.length > 0 ? args[0] : "example/sample.rlog");
+    Ide.getMainWindow().setVisible(true);
+    new VHVAddin().initialize();
+
+    Context context = Context.newIdeContext();
+    context.setNode(NodeFactory.findOrCreate(Node.class, report.toURI().toURL()));
+    CommandProcessor.getInstance().invoke(
+      CommandProcessor.createCommand(RlogHistoryCommand.class.getName(), context));
+  }
+}
