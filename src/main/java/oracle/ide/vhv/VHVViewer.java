@@ -222,8 +222,10 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
           protected void requeryAfterEDT(final VersionTree vt) {
             // May be null if the editor is closed while requerying
             // the version tree from a background thread.
-            // If canceled, the editor has been closed so don't reload.
-            if (!_query.isCanceled() && vt != null) {
+            // If canceled, the editor is closed instead of reloaded, as when it opens.
+            if (_query.isCanceled()) {
+              closeEditor();
+            } else if (vt != null) {
               super.requeryAfterEDT(vt);
             }
             // openAfterEDT runs even when the reload is skipped, so actions are resumed, scrolling

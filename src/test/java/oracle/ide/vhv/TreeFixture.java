@@ -29,6 +29,7 @@ public class TreeFixture {
             result[i].setBranch(b);
             result[i].setVersionNumber(numbers[i]);
             result[i].setVersionLabel(numbers[i]);
+            result[i].setName(numbers[i]);
             versions.add(result[i]);
         }
         return result;

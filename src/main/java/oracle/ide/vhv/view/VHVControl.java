@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Observable;
+import java.util.concurrent.ExecutionException;
 
 import javax.ide.extension.ExtensionRegistry;
 import javax.ide.util.MetaClass;
@@ -603,12 +604,6 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
     
     public void graphNodeSelected(VersionTreeDiagramEvent e) {
         if (_vhvState == NORMAL_VHV_STATE) {
-            // In normal mode, a popup trigger shows the context menu before the selection is
-            // updated.
-            if (_popupManager != null && e.getMouseEvent() != null && e.getMouseEvent().isPopupTrigger()) {
-                _popupManager.showPopup(null, e.getMouseEvent());
-            }
-
             // Only a single selection becomes the current shape. A multiple selection clears it,
             // which disables the single-version actions.
             if (e.isSingleSelection()) {
@@ -616,6 +611,12 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
             }
             else {
                 setSelectedGraphShape(null);
+            }
+
+            // In normal mode, a popup trigger shows the context menu once the selection is
+            // updated, so that the menu is filled for the shape clicked.
+            if (_popupManager != null && e.getMouseEvent() != null && e.getMouseEvent().isPopupTrigger()) {
+                _popupManager.showPopup(null, e.getMouseEvent());
             }
         }
         else if (_vhvState == COMPARE_VHV_STATE) {
@@ -927,7 +928,10 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
                     VHVControl.this.requeryAfterEDT(get());
                 }
                 catch (Exception e) {
-                    VHVControl.this.requeryHandleException(e);
+                    // get() wraps what the query threw; the handler is given the query's own
+                    // exception, so that its severity counts.
+                    VHVControl.this.requeryHandleException(e instanceof ExecutionException && e.getCause() instanceof Exception ?
+                                                           (Exception) e.getCause() : e);
                 }
             }
         };
