@@ -9,7 +9,8 @@ import oracle.ide.vhv.VHVViewer;
 import oracle.ide.vhv.view.VHVControl;
 
 /**
- * The example's compare and merge commands: each says which versions the viewer handed it.
+ * The example's compare, merge and check-out commands: each says which versions the viewer
+ * handed it.
  */
 public abstract class ShowVersionsCommand extends Command {
   /** Says what is done, with the selected version and the other one for its two places. */
@@ -27,8 +28,10 @@ public abstract class ShowVersionsCommand extends Command {
     return 0;
   }
 
-  /** The version the selected one is compared with or merged into. */
-  abstract VHVResource other(VHVControl control);
+  /** The version the selected one is compared with or merged into; none by default. */
+  VHVResource other(VHVControl control) {
+    return null;
+  }
 
   private static String name(VHVResource resource) throws Exception {
     return resource != null ? resource.getName() : "none";
@@ -61,6 +64,24 @@ public abstract class ShowVersionsCommand extends Command {
 
     VHVResource other(VHVControl control) {
       return control.getSecondSelectedResource();
+    }
+  }
+
+  public static class CheckOut extends ShowVersionsCommand {
+    public CheckOut() {
+      super("Check out %s");
+    }
+  }
+
+  public static class CheckIn extends ShowVersionsCommand {
+    public CheckIn() {
+      super("Check in %s");
+    }
+  }
+
+  public static class UndoCheckOut extends ShowVersionsCommand {
+    public UndoCheckOut() {
+      super("Undo the check-out of %s");
     }
   }
 }

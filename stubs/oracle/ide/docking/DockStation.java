@@ -27,6 +27,13 @@ public class DockStation {
     m_factories.put(viewType, factory);
   }
 
+  /** Has every registered factory dock its windows, as the active layout shows or hides them. */
+  public void installFactories() {
+    for (DockableFactory factory : m_factories.values()) {
+      factory.install();
+    }
+  }
+
   /** The factory's dockable for the view id, or null when no factory serves its type. */
   public Dockable findDockable(ViewId viewId) {
     DockableFactory factory = m_factories.get(viewId.getType());

@@ -25,6 +25,7 @@ import javax.swing.event.ChangeListener;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.docking.DockStation;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.PreferredLayoutEvent;
 import oracle.ide.layout.PreferredLayoutListener;
@@ -100,6 +101,15 @@ public class EditorManager {
       tab.add(editor.getFixedTopMargin(), BorderLayout.NORTH);
     }
     tab.add(editor.getGUI(), BorderLayout.CENTER);
+    // An editor that scrolls itself hands over the scroll bars to show beside its GUI.
+    Object hBar = editor.getEditorAttribute("custom_horizontal_scrollbar");
+    Object vBar = editor.getEditorAttribute("custom_vertical_scrollbar");
+    if (hBar instanceof Component) {
+      tab.add((Component) hBar, BorderLayout.SOUTH);
+    }
+    if (vBar instanceof Component) {
+      tab.add((Component) vBar, BorderLayout.EAST);
+    }
     m_editors.add(editor);
     m_tabs.put(editor, tab);
     m_adding = true;
@@ -214,6 +224,9 @@ public class EditorManager {
       if (m_layout == null) {
         m_layout = new Layout(m_name);
         m_listener.onInitializeLayout(new PreferredLayoutEvent(m_layout));
+        // The windows take their places under the new layout.
+        Ide.getMainWindow().setActiveLayout(m_layout);
+        DockStation.getDockStation().installFactories();
       } else {
         m_listener.onPreferredLayoutActivate(new PreferredLayoutEvent(m_layout));
       }

@@ -88,6 +88,7 @@ public class VHVStructureExplorer extends Explorer implements Observer
                     shapes.add(((ShapeNode)e).getShape());
                 }
                 diagramPane.select(shapes);
+                diagramPane.getGUI().repaint();
             }
         });
 

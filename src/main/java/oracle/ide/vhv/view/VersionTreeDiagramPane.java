@@ -707,6 +707,14 @@ public class VersionTreeDiagramPane {
             GraphShape selected = _diagram.getGraphShape(_mouseX / _zoom, _mouseY / _zoom);
             if (selected == null) {
                 _dragOkay = false;
+                // In compare or merge mode a press on empty space is reported too, so that it ends
+                // the mode rather than the release reporting the unchanged selection as the pick;
+                // a popup trigger reports the selection, as a release does where it triggers.
+                if (!isSelectionEnabled()) {
+                    fireGraphElementSelected(new VersionTreeDiagramEvent(null, e, 0));
+                } else if (e.isPopupTrigger()) {
+                    fireGraphElementSelected(e);
+                }
                 return;
             }
             
