@@ -96,8 +96,9 @@ public class Diff3Format
           // A marker that is not at column 0 splits the line: the text before it keeps an
           // end-of-line and is handled now, and the marker part is pushed back and handled on the
           // next pass without advancing i. A marker at index 0 gives 0, which is not split.
+          // The separator is a marker only between the opening marker and itself.
           int markerMatchIndex = Math.max(Math.max(line.indexOf(RIGHT_MERGE_MARKER),
-                                                   line.indexOf(BLOCK_MARKER)),
+                                                   state == STATE_LOCAL_VERSION_BLOCK ? line.indexOf(BLOCK_MARKER) : -1),
                                           line.indexOf(LEFT_MERGE_MARKER));
           // Only one split per line happens here; the pushed-back part is never split again, so
           // two markers on one input line leave the second inside the pushed-back text.
@@ -149,7 +150,7 @@ public class Diff3Format
           }
           differenceBlock = null;
         }
-        else if (line.startsWith(BLOCK_MARKER))
+        else if (state == STATE_LOCAL_VERSION_BLOCK && line.startsWith(BLOCK_MARKER))
         {
           state = STATE_OTHER_VERSION_BLOCK;
         }

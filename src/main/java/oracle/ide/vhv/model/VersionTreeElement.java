@@ -13,4 +13,9 @@ public class VersionTreeElement extends GraphElement {
     public VersionTree getVersionTree() {
         return m_versionTree;
     }
+
+    /** The tree itself is never drawn, so the root branch has no displayed parent. */
+    public boolean isDisplayed() {
+        return false;
+    }
 }

@@ -32,11 +32,11 @@ public class RlogFormat {
     private static final Pattern RE_LOG_SEPARATOR =
         Pattern.compile(LOG_SEPARATOR, Pattern.MULTILINE);
     private static final Pattern RE_REVISION =
-        Pattern.compile("revision ([^\\t]*)" + NL + "date: ([^;]*);" + NL +
+        Pattern.compile("revision ([^\\t]*)(?:\\tlocked by: [^;]*;)?" + NL + "date: ([^;]*);" + NL +
                         "author: ([^;]*)" + NL + "state: ([^;]*)" + NL +
-                        "(lines: ([^\\n\\r\\f;]*))?" + NL + "?(branches:(.*))?" +
-                        NL + "?(kopt: ([^;]*))?" + NL + "?(commitid: ([^;]*))?" +
-                        NL + "?(filename: ([^;]*))?" + NL + "?",
+                        "(lines: ([^\\n\\r\\f;]*))?" + NL + "?(kopt: ([^;]*))?" +
+                        NL + "?(commitid: ([^;]*))?" + NL + "?(filename: ([^;]*))?" +
+                        NL + "?(branches:(.*))?" + NL + "?",
                         Pattern.CASE_INSENSITIVE);
     /**
      * Group numbers count every capturing group in RE_REVISION, NL included; adding or removing a

@@ -436,7 +436,7 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
         else if (cmdId == VHVConstants.VHV_PAN_CMD_ID) {
             // Switching between pan and select always drops any pending compare or merge mode. The
             // toggle's current state chooses the mode.
-            _vhvState = NORMAL_VHV_STATE;
+            setSelectionState(NORMAL_VHV_STATE);
             _versionTreeDiagramPane.getPanel().setSelectionMode(
                 IdeAction.find(VHVConstants.VHV_PAN_CMD_ID).getState() ? SelectionMode.PAN : SelectionMode.SELECT);
             return true;

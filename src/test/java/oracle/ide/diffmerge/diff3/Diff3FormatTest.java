@@ -57,6 +57,10 @@ public class Diff3FormatTest {
         assertEquals(1, model.getDifferenceBlocks().length);
         assertBlock(model.getDifferenceBlocks()[0], 1, 1, 1, 1, 1, 0);
         assertEquals(Map.of(), model.getSourceAnnotations());
+
+        // Outside a conflict a run of = is common text, whole or inside a line.
+        model = parse("========\na // =======\n");
+        assertEquals("========\na // =======\n", text(model.getAncestorTextBuffer()));
     }
 
     /** Text before a marker is a line of its own; the marker then acts as at the line start. */

@@ -29,9 +29,9 @@ public class RlogFormatTest {
         RlogModel model = parse("\nRCS file: /repo/hello.c,v\nWorking file: hello.c\nhead: 1.1\n" +
             "symbolic names:\n\tREL_1: 1.1\nkeyword substitution: kv\n" +
             "total revisions: 2;\tselected revisions: 2\ndescription:\n" + SEPARATOR +
-            "revision 1.1.2.1\ndate: 2021/03/02 11:00:00;  author: cid;  state: Exp;  lines: +1 -0\n" +
+            "revision 1.1.2.1\tlocked by: ann;\ndate: 2021/03/02 11:00:00;  author: cid;  state: Exp;  lines: +1 -0\n" +
             "Fix on branch\n" + SEPARATOR +
-            "revision 1.1\ndate: 2021/03/01 10:00:00;  author: bob;  state: Exp;\n" +
+            "revision 1.1\ndate: 2021/03/01 10:00:00;  author: bob;  state: Exp;  commitid: c1;\n" +
             "branches:  1.1.2;\nInitial revision\n" +
             "=============================================================================\n");
 

@@ -313,6 +313,12 @@ public class VHVControlTest {
             assertFalse(inMode());
         }
         assertEquals(List.of(), runs);
+        // Hand Tool on and off during compare mode leaves clicks selecting versions.
+        press(VHVConstants.VHV_COMPARE_OTHER_CMD_ID);
+        press(VHVConstants.VHV_PAN_CMD_ID);
+        press(VHVConstants.VHV_PAN_CMD_ID);
+        click("1.2");
+        assertEquals("1.2", control.getSelectedGraphElement().getLabel());
     }
 
     /** Compare with previous is off on the first version of main; both compares are off for a directory. */

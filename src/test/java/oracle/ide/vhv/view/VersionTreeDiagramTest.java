@@ -184,6 +184,10 @@ public class VersionTreeDiagramTest {
             key(KeyEvent.VK_UP);
             key(KeyEvent.VK_UP);
             assertEquals(labels("1.11"), selection());
+            click(shape("1.10"), 0);
+            key(KeyEvent.VK_UP);
+            key(KeyEvent.VK_UP);
+            assertEquals(labels("main"), selection());
             click(shape("1.29"), 0);
             key(KeyEvent.VK_DOWN);
             assertTrue(m_pane.getSelection().iterator().next() instanceof ReservedCheckOutShape);
