@@ -31,6 +31,7 @@ public class RlogHistoryCommand extends VHVCommand {
     customizer.setComparePreviousCommand(ShowVersionsCommand.ComparePrevious.class.getName());
     customizer.setCompareOtherCommand(ShowVersionsCommand.CompareOther.class.getName());
     customizer.setMergeCommand(ShowVersionsCommand.Merge.class.getName());
+    customizer.setSessionManager(new ShowVersionsCommand.MergeSessions());
     customizer.setCheckOutAction(action("Check Out", ShowVersionsCommand.CheckOut.class));
     customizer.setCheckInAction(action("Check In", ShowVersionsCommand.CheckIn.class));
     customizer.setUndoCheckoutAction(action("Undo Check Out", ShowVersionsCommand.UndoCheckOut.class));

@@ -1,34 +1,50 @@
 package vhvexample;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import oracle.ide.vhv.VHVBranchResource;
+import oracle.ide.vhv.VHVCheckoutResource;
 import oracle.ide.vhv.VHVQuery;
 import oracle.ide.vhv.VHVResourceException;
 import oracle.ide.vhv.VHVVersionTree;
 import oracle.ide.vhv.VHVVersionableResource;
+import oracle.ide.vhv.model.Branch;
+import oracle.ide.vhv.model.CheckOutElement;
+import oracle.ide.vhv.model.GraphElement;
 import oracle.ide.vhv.rlog.RlogFormat;
 import oracle.ide.vhv.rlog.RlogModel;
 import oracle.javatools.util.Version;
 
 /**
  * The example's query: reads the file's history from an rlog report. Each revision becomes a
- * version on the branch its number names; the newest trunk revision is the view version.
+ * version on the branch its number names; the newest trunk revision is the view version, in the
+ * work area of the report's folder. The check-out that the example's commands record is in context.
  */
 public class RlogQuery extends VHVQuery {
+  /** The work area's check-out, or null; set by the example's check-out commands. */
+  static volatile VHVCheckoutResource s_checkOut;
+
   protected VHVVersionTree createVersionTree(URL url) throws VHVResourceException {
     RlogModel model;
+    File workarea;
     try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
       model = new RlogFormat().parse(reader);
+      workarea = new File(url.toURI()).getParentFile();
     } catch (Exception e) {
       throw new VHVResourceException(e);
+    }
+    if (model.getEntries().length == 0) {
+      throw new VHVResourceException(new File(url.getPath()).getName() + " has no revisions.",
+                                     VHVResourceException.Severity.INFO);
     }
     Map<String, String> branchTags = new HashMap<String, String>();
     for (Map.Entry<String, Version> tag : model.getSymbolicNames().entrySet()) {
@@ -73,8 +89,17 @@ public class RlogQuery extends VHVQuery {
     }
     if (newestOnTrunk != null) {
       newestOnTrunk.setViewVersion(true);
+      newestOnTrunk.setWorkareaName(workarea.getPath());
     }
     List<VHVVersionableResource> all = new ArrayList<VHVVersionableResource>(versions.values());
-    return new VHVVersionTree(all.toArray(new VHVVersionableResource[0]), null, null);
+    VHVVersionTree tree = new VHVVersionTree(all.toArray(new VHVVersionableResource[0]), null, s_checkOut);
+    for (Iterator i = tree.getBranches(); i.hasNext(); ) {
+      for (GraphElement element : (Branch)i.next()) {
+        if (element instanceof CheckOutElement) {
+          tree.setInContextVersion((CheckOutElement)element);
+        }
+      }
+    }
+    return tree;
   }
 }
