@@ -359,7 +359,7 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
         public VHVVersionTree doInBackground() throws Exception {
           try {
             _openImpl();
-            return _query.getVersionTree();
+            return _query != null ? _query.getVersionTree() : null;
           } catch (final Exception ex) {
             // Any failure is reported here and turned into a cancel, so done() closes the editor
             // instead of installing a tree.
@@ -372,9 +372,9 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
 
         @Override
         protected void done() {
-          // A canceled query, whether by the user or by the failure above, closes the editor and
-          // skips openAfterEDT.
-          if (_query.isCanceled()) {
+          // A canceled query, whether by the user or by the failure above, or no query at all (the
+          // failure was reported by setContext) closes the editor and skips openAfterEDT.
+          if (_query == null || _query.isCanceled()) {
             closeEditor();
             return;
           }

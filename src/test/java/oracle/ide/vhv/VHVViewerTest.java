@@ -32,6 +32,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.ActionMenuToolButton;
@@ -40,6 +41,7 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.layout.Layout;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.vhv.resource.VHVArb;
 import oracle.ide.vhv.view.GraphShape;
 import oracle.ide.vhv.view.VersionTreeDiagramPane;
@@ -114,6 +116,28 @@ public class VHVViewerTest {
         click(viewer, 51);
         assertEquals("no history", onRefresh.exceptions.get(0).getMessage());
         assertFalse(editors().contains(viewer));
+
+        // a viewer whose setContext fails to get its query closes instead of staying on progress
+        final ViewerFixture none = new ViewerFixture();
+        viewer = ViewerFixture.onEdt(() -> {
+            VHVNode node = (VHVNode) NodeFactory.findOrCreate(VHVNode.class,
+                                                              VHVURLHelper.newVHVURL(new URL("file:/work/b.txt"), "1.1"));
+            node.setQuery(none.query);
+            Context context = Context.newIdeContext();
+            context.setNode(node);
+            context.setProperty("VHVViewer.CUSTOMIZER", none.customizer);
+            return (VHVViewer) EditorManager.getEditorManager().openEditorInFrame(NoQueryViewer.class, context);
+        });
+        ViewerFixture.waitFor(viewer);
+        assertEquals("no query", none.exceptions.get(0).getMessage());
+        assertFalse(editors().contains(viewer));
+    }
+
+    /** A viewer whose query can't be had. */
+    public static class NoQueryViewer extends VHVViewer {
+        protected VHVQuery getQuery(Context context) throws VHVResourceException {
+            throw new VHVResourceException("no query");
+        }
     }
 
     @Test
