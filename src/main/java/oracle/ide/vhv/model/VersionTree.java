@@ -271,7 +271,7 @@ public abstract class VersionTree {
     }
     
     public VersionTreeLayoutManager getLayoutManager() {
-        if (m_layoutManager == null) { }
+        if (m_layoutManager == null)
             m_layoutManager = new VersionTreeLayoutManager(this);
         return m_layoutManager;
     }

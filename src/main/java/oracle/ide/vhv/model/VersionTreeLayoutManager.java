@@ -550,7 +550,7 @@ public class VersionTreeLayoutManager implements ConnectionDetails {
         while (current.getEndX() < p.x && current.getEndX() != -1)
             current = current.getNext();
 
-        if (current.getY() < p.y + MIN_VERT_SPACING)
+        if (current.getY() + MIN_VERT_SPACING <= p.y)
             return p;
         else { // intersection will occur between p and a branchLine
             // When the point would collide, skips forward past every component that reaches down

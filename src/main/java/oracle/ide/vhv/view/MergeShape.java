@@ -622,8 +622,8 @@ public class MergeShape extends GraphShape
    **/
   public Rectangle2D getBounds2D()
   {
-    // getBounds2D reads m_shape directly, so it throws until paint has built the curve at least
-    // once.
+    // Until paint has built the curve (it builds none while an end is hidden or both ends meet),
+    // the bounds are the box spanned by the two ends.
     Point2D pcp = getConnectionPoint();
     Point2D ccp = getChildConnectionPoint();
     
@@ -633,7 +633,8 @@ public class MergeShape extends GraphShape
                                                 Math.abs(pcp.getY() - ccp.getY()));
     // The control point is added because the curve can bulge outside the box spanned by its two
     // endpoints.
-    bounds.add(m_shape.getCtrlPt());
+    if (m_shape != null)
+      bounds.add(m_shape.getCtrlPt());
     return bounds;
   }
       

@@ -488,7 +488,7 @@ public class VersionTreeDiagramPane {
                                       (gs != null && gs.getLocation() != null ? (int)Math.round(gs.getLocation().getX()) : -1),
                                       (gs != null && gs.getLocation() != null ? (int)Math.round(gs.getLocation().getY()) : -1),
                                       1, false);
-        fireGraphElementSelected(new VersionTreeDiagramEvent(gs, e, 1));
+        fireGraphElementSelected(new VersionTreeDiagramEvent(gs, e, gs == null ? 0 : 1));
     }
     
     public Collection<GraphShape> getSelection() {
