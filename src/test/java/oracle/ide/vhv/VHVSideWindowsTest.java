@@ -53,7 +53,7 @@ public class VHVSideWindowsTest {
         ViewerFixture.closeAll();
     }
 
-    /** Job 6: the Version Properties action shows the selected version's rows; the last close hides them. */
+    /** The Version Properties action shows the selected version's rows; the last close hides them. */
     @Test
     public void propertiesWindowShowsTheSelectedVersion() throws Exception {
         final VHVViewer viewer = new ViewerFixture() {
@@ -79,7 +79,7 @@ public class VHVSideWindowsTest {
         assertFalse(propertiesShowing());
     }
 
-    /** Job 7: the explorer beside the viewer lists branches, versions and merges; rows select shapes. */
+    /** The explorer beside the viewer lists branches, versions and merges; rows select shapes. */
     @Test
     public void explorerListsTheDiagramAndSelectsItsShapes() throws Exception {
         final VHVViewer viewer = new ViewerFixture().open("explorer");
@@ -101,7 +101,7 @@ public class VHVSideWindowsTest {
         });
     }
 
-    /** Job 8: the thumbnail marks the visible area; zoom and scrolling move the mark, dragging it scrolls. */
+    /** The thumbnail marks the visible area; zoom and scrolling move the mark, dragging it scrolls. */
     @Test
     public void thumbnailMarksTheVisibleAreaAndDraggingItScrolls() throws Exception {
         final VHVViewer viewer = new ViewerFixture().open("thumbnail");

@@ -50,7 +50,7 @@ import oracle.javatools.controls.ProgressPanel;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 5's jobs 1, 2, 3, 5 and 6: the viewer as a caller opens it and a user works it. */
+/** The viewer as a caller opens it and a user works it. */
 public class VHVViewerTest {
     private final ExecutorService m_background = Executors.newSingleThreadExecutor();
 

@@ -170,7 +170,7 @@ public class VHVControlTest {
         return !control.getVersionTreeDiagramPane().isSelectionEnabled();
     }
 
-    /** Job 1: a right-click shows the menu for the shape clicked (or the selection), and an item runs its action. */
+    /** A right-click shows the menu for the shape clicked (or the selection), and an item runs its action. */
     @Test
     public void contextMenuShowsItemsOfClickedShape() throws Exception {
         open();
@@ -185,7 +185,7 @@ public class VHVControlTest {
         assertNotNull(item(menu(null), VHVConstants.VHV_COMPARE_PREVIOUS_CMD_ID));
     }
 
-    /** Job 2: compare with previous hands the customizer's command the version and its predecessor. */
+    /** Compare with previous hands the customizer's command the version and its predecessor. */
     @Test
     public void comparePreviousRunsCustomizerCommand() throws Exception {
         open();
@@ -195,7 +195,7 @@ public class VHVControlTest {
         assertTrue(fixture.exceptions.isEmpty());
     }
 
-    /** Job 3: compare mode shows its cursors, and a click on a version compares with it. */
+    /** Compare mode shows its cursors, and a click on a version compares with it. */
     @Test
     public void compareOtherRunsWithClickedVersion() throws Exception {
         open();
@@ -216,7 +216,7 @@ public class VHVControlTest {
         assertFalse(inMode());
     }
 
-    /** Job 4: merge onto a clicked version runs the merge command; a saved merge shows the new tree. */
+    /** Merge onto a clicked version runs the merge command; a saved merge shows the new tree. */
     @Test
     public void mergeRunsCommandAndSaveRequeries() throws Exception {
         fixture = new ViewerFixture() {
@@ -244,7 +244,7 @@ public class VHVControlTest {
         assertNotNull(TreeFixture.element(control.getVersionTree(), "1.4").getShape());
     }
 
-    /** Job 5: the check-out actions are on the toolbar and menu, enabled as the selection allows. */
+    /** The check-out actions are on the toolbar and menu, enabled as the selection allows. */
     @Test
     public void checkOutActionsFollowSelection() throws Exception {
         checkOutActions();

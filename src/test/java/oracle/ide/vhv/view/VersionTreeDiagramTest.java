@@ -37,7 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Work in the diagram with the mouse and keys (issue 5, job 4) on main 1.10-1.29 (1.10 the view
+ * Work in the diagram with the mouse and keys on main 1.10-1.29 (1.10 the view
  * version), branch b from 1.11 with 1.11.1.1-1.11.1.2 merged into 1.12 and a reserved check-out
  * of 1.29, every item by ann at one date.
  */
