@@ -42,18 +42,18 @@ public class VHVActions
     // VHV_CMD_ID
     IdeAction.get(VHVConstants.VHV_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_CMD_ID),
-                  VHVArb.getString(6), 
+                  VHVArb.getString(VHVArb.VHV_VHV_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(7).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("version_tree.png"), 
                   null, false);
     
     // VHV_INSIGNIFICANT_VERSIONS_CMD_ID
     IdeAction.get(VHVConstants.VHV_INSIGNIFICANT_VERSIONS_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_INSIGNIFICANT_VERSIONS_CMD_ID),
-                  VHVArb.getString(10), 
+                  VHVArb.getString(VHVArb.VHV_VHV_INSIGNIFICANT_VERSIONS_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(12).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_INSIGNIFICANT_VERSIONS_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("collapseall.png"), 
                   null, false);
     // Marks the action as a check-box toggle; this must follow the get call above, since find
@@ -63,89 +63,89 @@ public class VHVActions
     // VHV_DEFAULT_LAYOUT_CMD_ID
     IdeAction.get(VHVConstants.VHV_DEFAULT_LAYOUT_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_DEFAULT_LAYOUT_CMD_ID),
-                  VHVArb.getString(15),
+                  VHVArb.getString(VHVArb.VHV_VHV_DEFAULT_LAYOUT_CMD_DISPLAYNAME),
                   null, 
-                  Integer.valueOf(VHVArb.getString(17).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_DEFAULT_LAYOUT_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("layout.png"), 
                   null, false);
     
     // VHV_ZOOM_IN_CMD_ID
     IdeAction.get(VHVConstants.VHV_ZOOM_IN_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_ZOOM_IN_CMD_ID),
-                  VHVArb.getString(20), 
+                  VHVArb.getString(VHVArb.VHV_VHV_ZOOM_IN_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(22).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_ZOOM_IN_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("zoomin.png"), null, false);
     
     // VHV_ZOOM_OUT_CMD_ID
     IdeAction.get(VHVConstants.VHV_ZOOM_OUT_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_ZOOM_OUT_CMD_ID),
-                  VHVArb.getString(25), 
+                  VHVArb.getString(VHVArb.VHV_VHV_ZOOM_OUT_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(27).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_ZOOM_OUT_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("zoomout.png"), 
                   null, false);
     
     // VHV_ZOOM_DEFAULT_CMD_ID
     IdeAction.get(VHVConstants.VHV_ZOOM_DEFAULT_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_ZOOM_DEFAULT_CMD_ID),
-                  VHVArb.getString(30), 
+                  VHVArb.getString(VHVArb.VHV_VHV_ZOOM_DEFAULT_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(32).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_ZOOM_DEFAULT_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("zoom_100_percent.png"), 
                   null, false);
     
     // VHV_ZOOM_TO_SIZE_CMD_ID
     IdeAction.get(VHVConstants.VHV_ZOOM_TO_SIZE_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_ZOOM_TO_SIZE_CMD_ID),
-                  VHVArb.getString(35), 
+                  VHVArb.getString(VHVArb.VHV_VHV_ZOOM_TO_SIZE_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(37).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VHV_ZOOM_TO_SIZE_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("fit_to_window.png"), 
                   null, false);
     
     // VHV_COMPARE_PREVIOUS_CMD_ID
     IdeAction.findOrCreate(VHVConstants.VHV_COMPARE_PREVIOUS_CMD_ID,
                            new MetaClass(cl, s_actionCommands.get(VHVConstants.VHV_COMPARE_PREVIOUS_CMD_ID)),
-                           VHVArb.getString(40), 
+                           VHVArb.getString(VHVArb.VHV_VHV_COMPARE_PREVIOUS_CMD_DISPLAYNAME), 
                            null, 
-                           VHVArb.getString(42).charAt(0), 
+                           VHVArb.getString(VHVArb.VHV_VHV_COMPARE_PREVIOUS_CMD_MNEMONIC).charAt(0), 
                            OracleIcons.getIcon("compare_previous.png"), 
                            null, false);
     
     // VHV_COMPARE_OTHER_CMD_ID
     IdeAction.findOrCreate(VHVConstants.VHV_COMPARE_OTHER_CMD_ID,
                            new MetaClass(cl, s_actionCommands.get(VHVConstants.VHV_COMPARE_OTHER_CMD_ID)),
-                           VHVArb.getString(45), 
+                           VHVArb.getString(VHVArb.VHV_VHV_COMPARE_OTHER_CMD_DISPLAYNAME), 
                            null, 
-                           VHVArb.getString(47).charAt(0), 
+                           VHVArb.getString(VHVArb.VHV_VHV_COMPARE_OTHER_CMD_MNEMONIC).charAt(0), 
                            OracleIcons.getIcon("compare.png"), 
                            null, false);
     
     // VHV_MERGE_CMD_ID
     IdeAction.findOrCreate(VHVConstants.VHV_MERGE_CMD_ID,
                            new MetaClass(cl, s_actionCommands.get(VHVConstants.VHV_MERGE_CMD_ID)),
-                           VHVArb.getString(50), 
+                           VHVArb.getString(VHVArb.VHV_VHV_MERGE_CMD_DISPLAYNAME), 
                            null, 
-                           VHVArb.getString(52).charAt(0), 
+                           VHVArb.getString(VHVArb.VHV_VHV_MERGE_CMD_MNEMONIC).charAt(0), 
                            OracleIcons.getIcon("union.png"), 
                            null, false);
 
     // VHV_VERSION_PROPERTIES_CMD_ID
     IdeAction.get(VHVConstants.VHV_VERSION_PROPERTIES_CMD_ID,
                   s_actionCommands.get(VHVConstants.VHV_VERSION_PROPERTIES_CMD_ID),
-                  VHVArb.getString(54), 
+                  VHVArb.getString(VHVArb.VHV_VERSION_PROPERTIES_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(55).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_VERSION_PROPERTIES_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("settings.png"), 
                   null, false);
     
     // VHV_PAN_CMD_ID
     IdeAction.get(VHVConstants.VHV_PAN_CMD_ID, 
                   s_actionCommands.get(VHVConstants.VHV_PAN_CMD_ID),
-                  VHVArb.getString(56), 
+                  VHVArb.getString(VHVArb.VHV_PAN_CMD_DISPLAYNAME), 
                   null, 
-                  Integer.valueOf(VHVArb.getString(58).charAt(0)), 
+                  Integer.valueOf(VHVArb.getString(VHVArb.VHV_PAN_CMD_MNEMONIC).charAt(0)), 
                   OracleIcons.getIcon("pan.png"), 
                   null, false);
     // Marks pan as a toggle action; like the earlier one, it needs the action already registered

@@ -49,7 +49,7 @@ public class VHVAddin extends EditorAddin
     EditorManager mgr = EditorManager.getEditorManager();
     mgr.registerPreferredLayoutListener(VHVNode.class,
                                         VHVViewer.class,
-                                        VHVArb.getString(1),
+                                        VHVArb.getString(VHVArb.VHV_TAB),
                                         new PreferredLayoutListenerImpl());
     
     // register VHV Structure Explorer
@@ -59,7 +59,7 @@ public class VHVAddin extends EditorAddin
     if (explorerMgr != null)
     {
       explorerMgr.register(VHVQuery.class ,VHVStructureExplorer.class, 
-        null, VHVArb.getString(0), 
+        null, VHVArb.getString(VHVArb.VHV_TEXT), 
         null);
     }
 
@@ -79,7 +79,7 @@ public class VHVAddin extends EditorAddin
 
   public MenuSpec getMenuSpecification()
   {
-    return new MenuSpec(VHVArb.getString(1), null, null);
+    return new MenuSpec(VHVArb.getString(VHVArb.VHV_TAB), null, null);
   }
 
   /**

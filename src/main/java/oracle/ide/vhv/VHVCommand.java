@@ -42,7 +42,7 @@ public abstract class VHVCommand extends Command
    */
   @Deprecated
   public static final IdeAction getVHVAction(String command) {
-    return IdeAction.get(Ide.findOrCreateCmdID(command), command, StringUtils.stripMnemonic(VHVArb.getString(0)), null, Integer.valueOf(StringUtils.getMnemonicKeyCode(VHVArb.getString(0))), OracleIcons.getIcon("version_tree.png"), null, true);
+    return IdeAction.get(Ide.findOrCreateCmdID(command), command, StringUtils.stripMnemonic(VHVArb.getString(VHVArb.VHV_TEXT)), null, Integer.valueOf(StringUtils.getMnemonicKeyCode(VHVArb.getString(VHVArb.VHV_TEXT))), OracleIcons.getIcon("version_tree.png"), null, true);
   }
   
     /**
@@ -57,7 +57,7 @@ public abstract class VHVCommand extends Command
    */
   public static final IdeAction getVHVAction(int cmdId, MetaClass command)
   {
-    return IdeAction.findOrCreate(cmdId, command, StringUtils.stripMnemonic(VHVArb.getString(0)), null, StringUtils.getMnemonicKeyCode(VHVArb.getString(0)), OracleIcons.getIcon("version_tree.png"), null, true);
+    return IdeAction.findOrCreate(cmdId, command, StringUtils.stripMnemonic(VHVArb.getString(VHVArb.VHV_TEXT)), null, StringUtils.getMnemonicKeyCode(VHVArb.getString(VHVArb.VHV_TEXT)), OracleIcons.getIcon("version_tree.png"), null, true);
   }
   
   /**

@@ -28,7 +28,7 @@ public class VHVExceptionHandler {
         // stack trace, after which the method returns.
         if ((e instanceof VHVResourceException) &&
             ((VHVResourceException)e).getSeverity() == VHVResourceException.Severity.INFO) {
-            MessageDialog.error(component, e.getMessage(), VHVArb.getString(94), null);
+            MessageDialog.error(component, e.getMessage(), VHVArb.getString(VHVArb.VHV_ERROR), null);
             return;
         }
 
@@ -37,7 +37,7 @@ public class VHVExceptionHandler {
         if (FeedbackManager.isOn()) {
             FeedbackManager.reportException(e);
         } else {
-            ExceptionDialog.showExceptionDialog(component, e, VHVArb.getString(94), null,
+            ExceptionDialog.showExceptionDialog(component, e, VHVArb.getString(VHVArb.VHV_ERROR), null,
                                                 null);
         }
     }

@@ -82,8 +82,8 @@ public class VHVPropertiesPanel {
         _propertiesTableScrollPane.setBorder(null);
         
         PropertiesTableModel propertiesTableModel = new PropertiesTableModel();
-        propertiesTableModel.addColumn(VHVArb.getString(96));
-        propertiesTableModel.addColumn(VHVArb.getString(97));
+        propertiesTableModel.addColumn(VHVArb.getString(VHVArb.PROPERTY_NAME));
+        propertiesTableModel.addColumn(VHVArb.getString(VHVArb.PROPERTY_VALUE));
         _propertiesTable.setModel(propertiesTableModel);
         _propertiesTable.getTableHeader().setReorderingAllowed(false);
         for (int i = 0; i < _propertiesTable.getColumnCount(); i++) {
@@ -93,7 +93,7 @@ public class VHVPropertiesPanel {
         
         // The column is looked up by its header text, so this must match the string used when the
         // column was added.
-        _propertiesTable.getColumn(VHVArb.getString(97)).setCellRenderer(new GenericTableCellRenderer(new StringCellRenderer()));
+        _propertiesTable.getColumn(VHVArb.getString(VHVArb.PROPERTY_VALUE)).setCellRenderer(new GenericTableCellRenderer(new StringCellRenderer()));
 
         _mainPanel = new JPanel(new BorderLayout());
         _mainPanel.add(_propertiesTableScrollPane, BorderLayout.CENTER);
@@ -140,20 +140,20 @@ public class VHVPropertiesPanel {
                 try {
                     String name = graphElement.getResource().getName();
                     if (name != null) {
-                        properties.put(VHVArb.getString(106), name);
+                        properties.put(VHVArb.getString(VHVArb.NAME_MERGE), name);
                     }
                 } catch (VHVResourceException vhvre) {
                     vhvre.printStackTrace();
                 }
             }
             if (graphElement instanceof BranchElement){
-                properties.put(VHVArb.getString(98), graphElement.getDisplayName(_nameHelper));
+                properties.put(VHVArb.getString(VHVArb.NAME_BRANCH), graphElement.getDisplayName(_nameHelper));
             }
             if (graphElement instanceof MergeElement){
                 // Assumes a merge's parent is a MergeSource and its child is a MergeTarget; any
                 // other type throws ClassCastException.
-                properties.put(VHVArb.getString(99), ((MergeSource)graphElement.getParentElement()).getDisplayVersion(_nameHelper));
-                properties.put(VHVArb.getString(100), ((MergeTarget)graphElement.getChildElement()).getDisplayVersion(_nameHelper));
+                properties.put(VHVArb.getString(VHVArb.NAME_SOURCE), ((MergeSource)graphElement.getParentElement()).getDisplayVersion(_nameHelper));
+                properties.put(VHVArb.getString(VHVArb.NAME_TARGET), ((MergeTarget)graphElement.getChildElement()).getDisplayVersion(_nameHelper));
             }
             String version = null;
             if (graphElement instanceof CheckOutElement){
@@ -163,15 +163,15 @@ public class VHVPropertiesPanel {
                 version = ((SuccessorElement)graphElement).getDisplayVersion(_nameHelper);
             }
             if (version != null){
-                properties.put(VHVArb.getString(101), version);
+                properties.put(VHVArb.getString(VHVArb.NAME_VERSION), version);
             }
             Date date = graphElement.getDatestamp();
             if (date != null){
-                properties.put(VHVArb.getString(102), DateFormat.getDateTimeInstance().format(date));
+                properties.put(VHVArb.getString(VHVArb.NAME_DATE), DateFormat.getDateTimeInstance().format(date));
             }
             String author = _nameHelper.getUserName(graphElement);
             if (author != null){
-                properties.put(VHVArb.getString(103), author);
+                properties.put(VHVArb.getString(VHVArb.NAME_AUTHOR), author);
             }
             // Later checks override earlier ones, so for an element matching several types the
             // last matching status wins. Branch status follows this priority: frozen, then locked,
@@ -179,41 +179,41 @@ public class VHVPropertiesPanel {
             String status = null;
             if (graphElement instanceof BranchElement){
                 if (((BranchElement) graphElement).isFrozen()){
-                    status = VHVArb.getString(80);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_FROZENBRANCHLABEL);
                 }else if (((BranchElement) graphElement).isLocked()){
-                    status = VHVArb.getString(81);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_LOCKEDBRANCHLABEL);
                 }else if (((BranchElement) graphElement).isObsolete()){
-                    status = VHVArb.getString(83);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_OBSOLETEBRANCHLABEL);
                 }else if (((BranchElement) graphElement).isPrivate()){
-                    status = VHVArb.getString(84);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_PRIVATEBRANCHLABEL);
                 }else{
-                    status = VHVArb.getString(82);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_NORMALBRANCHLABEL);
                 }
             }
             if (graphElement instanceof CheckOutElement){
                 if (((CheckOutElement) graphElement).isReservedCheckOut()){
-                    status = VHVArb.getString(78);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_RESERVEDCOLABEL);
                 }else{
-                    status = VHVArb.getString(79);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_UNRESERVEDCOLABEL);
                 }
             }
             if (graphElement instanceof MergeElement){
                 if (((MergeElement) graphElement).isSystemMerge()){
-                    status = VHVArb.getString(86);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_REPOSITORYMERGELABEL);
                 }else{
-                    status = VHVArb.getString(85);
+                    status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_NONREPOSITORYMERGELABEL);
                 }
             }
             if (graphElement instanceof SuccessorElement){
-                status = VHVArb.getString(77);
+                status = VHVArb.getString(VHVArb.PROPERTIESPANEL_PROPERTIESTAB_VERSIONCILABEL);
             }
             if (status != null){
-                properties.put(VHVArb.getString(104), status);
+                properties.put(VHVArb.getString(VHVArb.NAME_STATUS), status);
             }
             String comments = graphElement.getNotes();
             // Notes that are null or only whitespace produce no row.
             if (comments != null && !comments.trim().equals("")){
-                properties.put(VHVArb.getString(105), comments.trim());
+                properties.put(VHVArb.getString(VHVArb.NAME_COMMENTS), comments.trim());
             }
         }
         

@@ -73,7 +73,7 @@ public class VHVPropertiesWindow extends DockableWindow {
     }
 
     public String getTitleName() {
-        return VHVArb.getString(107);
+        return VHVArb.getString(VHVArb.VERSION_PROPERTIES);
     }
 
     public Icon getTabIcon() {

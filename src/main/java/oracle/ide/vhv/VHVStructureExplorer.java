@@ -93,7 +93,7 @@ public class VHVStructureExplorer extends Explorer implements Observer
         });
 
         final Action sortByNameAction = new AbstractAction(
-                VHVArb.getString(114))
+                VHVArb.getString(VHVArb.SORT_BY_NAME))
         {
             public final void actionPerformed(final ActionEvent ae)
             {
@@ -102,7 +102,7 @@ public class VHVStructureExplorer extends Explorer implements Observer
         };
 
         final Action sortByTypeAction = new AbstractAction(
-                VHVArb.getString(115))
+                VHVArb.getString(VHVArb.SORT_BY_TYPE))
         {
             public final void actionPerformed(final ActionEvent ae)
             {
@@ -281,15 +281,15 @@ public class VHVStructureExplorer extends Explorer implements Observer
         {
             if(_type == ResourceType.BRANCH)
             {
-                return VHVArb.getIcon(111); 
+                return VHVArb.getIcon(VHVArb.SHAPE_BRANCH); 
             }
             else if(_type == ResourceType.VERSION)
             {
-                return VHVArb.getIcon(112);   
+                return VHVArb.getIcon(VHVArb.SHAPE_VERSION);   
             }
             else if(_type == ResourceType.MERGE)
             {
-                return VHVArb.getIcon(113);
+                return VHVArb.getIcon(VHVArb.SHAPE_MERGE);
             }
             // Unreachable while every ResourceType value has a branch above.
             throw new IllegalStateException();
@@ -303,18 +303,18 @@ public class VHVStructureExplorer extends Explorer implements Observer
             {
                 if(_type == ResourceType.BRANCH)
                 {
-                    return VHVArb.format(108, 
+                    return VHVArb.format(VHVArb.STRUCTURE_BRANCH, 
                         _resource.getName());
                 }
                 else if(_type == ResourceType.VERSION)
                 {
-                    return VHVArb.format(110, 
+                    return VHVArb.format(VHVArb.STRUCTURE_VERSION, 
                         getVersionLabel((VHVVersionableResource)_resource));
                 }
                 else if(_type == ResourceType.MERGE)
                 {
                     VHVMergeResource merge = (VHVMergeResource)_resource;
-                    return VHVArb.format(109, 
+                    return VHVArb.format(VHVArb.STRUCTURE_MERGE, 
                         getVersionLabel(
                             (VHVVersionableResource)merge.getSource()),
                         getVersionLabel(

@@ -596,8 +596,8 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
     _gui.setLayout(_cl);
     _progressPanel = new ProgressPanel();
     _progressPanel.setCancelEnabled(false);
-    _progressPanel.setCancelingText(VHVArb.getString(3));
-    _progressPanel.setLabelText(VHVArb.getString(2));
+    _progressPanel.setCancelingText(VHVArb.getString(VHVArb.VHV_CANCELLING));
+    _progressPanel.setLabelText(VHVArb.getString(VHVArb.VHV_IN_PROGRESS));
     initializeProgressPanel();
     getVHVControl().addPopupManager(this);
     // The progress card is added first, so CardLayout shows it until openAfterEDT switches to the

@@ -64,9 +64,9 @@ public class VHVViewerTest {
     public void initializeRegistersTheEditorThumbnailLayoutAndExplorer() throws Exception {
         VHVViewer viewer = new ViewerFixture().open("1.1");
         Layout layout = Ide.getMainWindow().getActiveLayout();
-        assertEquals(VHVArb.getString(1), layout.getName());
+        assertEquals(VHVArb.getString(VHVArb.VHV_TAB), layout.getName());
         assertEquals("true", layout.getProperty("Layout.ShowStructure", null));
-        assertTrue(ViewerFixture.onEdt(() -> shownBeside(VHVArb.getString(0)) && shownBeside("Thumbnail")));
+        assertTrue(ViewerFixture.onEdt(() -> shownBeside(VHVArb.getString(VHVArb.VHV_TEXT)) && shownBeside("Thumbnail")));
         // the host finds the addin for the node: its one viewer comes forward again
         assertSame(viewer, new ViewerFixture().open("1.1"));
         assertEquals(1, editors().size());
@@ -338,7 +338,7 @@ public class VHVViewerTest {
             return null;
         });
         VHVViewer viewer = opening.get();
-        assertEquals(VHVArb.getString(94), title);
+        assertEquals(VHVArb.getString(VHVArb.VHV_ERROR), title);
         assertFalse(editors().contains(viewer));
         return message instanceof String ? (String) message : find((Component) message, JTextArea.class).get(0).getText();
     }

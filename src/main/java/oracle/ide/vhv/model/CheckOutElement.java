@@ -47,6 +47,6 @@ public class CheckOutElement extends ContextElement implements MergeTarget {
      * Names the checked-out version, which is the parent.
      */
     public String getDisplayVersion(INameHelper nameHelper) {
-        return VHVArb.format(59, nameHelper.getBranchName(this), getParentElement().getLabel());
+        return VHVArb.format(VHVArb.CHECKOUTELEMENT_DISPLAYVERSION, nameHelper.getBranchName(this), getParentElement().getLabel());
     }
 }

@@ -119,6 +119,6 @@ public class SuccessorElement extends ContextElement implements MergeSource, Mer
     }
 
     public String getDisplayVersion(INameHelper nameHelper) {
-        return VHVArb.format(60, nameHelper.getBranchName(this), getLabel());
+        return VHVArb.format(VHVArb.SUCCESSORELEMENT_DISPLAYVERSION, nameHelper.getBranchName(this), getLabel());
     }
 }

@@ -46,7 +46,7 @@ public class BranchShape extends GraphShape {
             return super.getToolTipText();
         }
         try {
-            return VHVArb.format(62, new String[] { getGraphElement().getUserResource().getName(),
+            return VHVArb.format(VHVArb.BRANCHSHAPE_TOOLTIP, new String[] { getGraphElement().getUserResource().getName(),
                                            DateFormat.getDateTimeInstance().format(getGraphElement().getDatestamp())
             });
         } catch (Exception e) {

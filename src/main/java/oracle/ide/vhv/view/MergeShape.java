@@ -103,9 +103,9 @@ public class MergeShape extends GraphShape
     {
       if (( sourceVersionLabel != null ) && ( targetVersionLabel != null ))
       {
-        // Message 64 takes source label, target label, user name and date stamp in that order;
-        // message 63 takes only user name and date stamp.
-        return VHVArb.format( 64,
+        // The version-label tooltip takes source label, target label, user name and date stamp in
+        // that order; the no-version-label one takes only user name and date stamp.
+        return VHVArb.format( VHVArb.MERGESHAPE_VERSIONLABEL_TOOLTIP,
                               new String[] { sourceVersionLabel, targetVersionLabel,
                                              getGraphElement().getUserResource().getName(),
                                              DateFormat.getDateTimeInstance()
@@ -113,7 +113,7 @@ public class MergeShape extends GraphShape
       }
       else
       {
-        return VHVArb.format( 63,
+        return VHVArb.format( VHVArb.MERGESHAPE_NOVERSIONLABEL_TOOLTIP,
                               new String[] { getGraphElement().getUserResource().getName(),
                                              DateFormat.getDateTimeInstance()
                                                        .format( getGraphElement().getDatestamp()) });

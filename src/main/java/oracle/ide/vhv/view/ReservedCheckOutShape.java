@@ -69,9 +69,9 @@ public class ReservedCheckOutShape extends GraphShape
     {
       if( versionLabel != null )
       {
-        // Message 66 takes the version label, user name and datestamp. Message 65 below takes only
+        // This tooltip takes the version label, user name and datestamp. The one below takes only
         // the user name and datestamp.
-        return VHVArb.format(66, new String[]
+        return VHVArb.format(VHVArb.RESERVEDCHECKOUTSHAPE_VERSIONLABEL_TOOLTIP, new String[]
           {
           versionLabel, getGraphElement().getUserResource().getName(),
           DateFormat.getDateTimeInstance().
@@ -80,7 +80,7 @@ public class ReservedCheckOutShape extends GraphShape
       }
       else
       { // this may be an Element without a version.
-        return VHVArb.format(65, new
+        return VHVArb.format(VHVArb.RESERVEDCHECKOUTSHAPE_NOVERSIONLABEL_TOOLTIP, new
                              String[]
                              {
                              getGraphElement().getUserResource().getName(),

@@ -70,11 +70,11 @@ public class SuccessorShape extends GraphShape {
         try {
             if (((SuccessorElement)getGraphElement()).isInContext()) {
                 if (versionLabel != null)
-                    return VHVArb.format(76,
+                    return VHVArb.format(VHVArb.SUCCESSORSHAPE_INCONTEXT_VERSIONLABEL_TOOLTIP,
                                          new String[] { versionLabel,
                                          ((ContextElement)getGraphElement()).getVersionableResource().getWorkareaName() });
                 else
-                    return VHVArb.format(75,
+                    return VHVArb.format(VHVArb.SUCCESSORSHAPE_INCONTEXT_NOVERSIONLABEL_TOOLTIP,
                                          new String[] { ((ContextElement)getGraphElement()).getVersionableResource().getWorkareaName() });
             }
 
@@ -403,13 +403,13 @@ public class SuccessorShape extends GraphShape {
       String[] parameters = { versionLabel, name, versionDate };
 
       if (type.equals(Version.INSIGNIFICANT))
-        return VHVArb.format(72, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_INSIGNIFICANT, parameters);
 
       if (type.equals(Version.MAJOR))
-        return VHVArb.format(73, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_MAJOR, parameters);
 
       if (type.equals(Version.TIP))
-        return VHVArb.format(74, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_TIP, parameters);
 
         // Unreachable for the three enum values. It only satisfies the compiler.
         return "";
@@ -425,13 +425,13 @@ public class SuccessorShape extends GraphShape {
       String[] parameters = { name, versionDate };
 
       if (type.equals(Version.INSIGNIFICANT))
-        return VHVArb.format(69, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_NOVERSIONLABEL_TOOLTIP_INSIGNIFICANT, parameters);
 
       if (type.equals(Version.MAJOR))
-        return VHVArb.format(70, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_NOVERSIONLABEL_TOOLTIP_MAJOR, parameters);
 
       if (type.equals(Version.TIP))
-        return VHVArb.format(71, parameters);
+        return VHVArb.format(VHVArb.SUCCESSORSHAPE_NOVERSIONLABEL_TOOLTIP_TIP, parameters);
 
       return "";
     }

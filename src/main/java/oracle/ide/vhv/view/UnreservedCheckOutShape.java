@@ -93,7 +93,7 @@ public class UnreservedCheckOutShape extends GraphShape
         {
             if ( versionLabel != null )
                 return VHVArb.format(
-                    68,
+                    VHVArb.UNRESERVEDCHECKOUTSHAPE_VERSIONLABEL_TOOLTIP,
                     new String[] {
                         versionLabel,
                         getGraphElement().getUserResource().getName(),
@@ -104,7 +104,7 @@ public class UnreservedCheckOutShape extends GraphShape
                     }
                 );
             else return VHVArb.format(
-                   67,
+                   VHVArb.UNRESERVEDCHECKOUTSHAPE_NOVERSIONLABEL_TOOLTIP,
                     new String[] {
                         getGraphElement().getUserResource().getName(),
                         DateFormat.getDateTimeInstance().

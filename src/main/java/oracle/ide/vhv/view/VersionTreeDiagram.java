@@ -75,7 +75,7 @@ public class VersionTreeDiagram {
         JPanel jp = new JPanel();
 
         FONT_METRICS = jp.getFontMetrics( FONT );        
-        CHECKOUT_LABEL = VHVArb.getString( 61 );
+        CHECKOUT_LABEL = VHVArb.getString( VHVArb.CHECKOUT_LABEL );
     }
     
     public  VersionTreeDiagram() {  

@@ -106,7 +106,7 @@ public class VersionTreeDiagramTest {
             assertEquals(before.getY() + 12 / m_pane.getZoom(), shape("1.14").getShape().getBounds2D().getY(), 1e-6);
 
             mouse(MouseEvent.MOUSE_MOVED, at(shape("1.15")), 0);
-            assertEquals(VHVArb.format(72, new String[] { "1.15", "ann", WHEN }), m_panel.getToolTipText());
+            assertEquals(VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_INSIGNIFICANT, new String[] { "1.15", "ann", WHEN }), m_panel.getToolTipText());
 
             click(shape("1.13"), 0);
             key(KeyEvent.VK_DOWN);
@@ -161,12 +161,12 @@ public class VersionTreeDiagramTest {
     @Test
     public void eachKindOfShapeHasItsTooltip() throws Exception {
         ViewerFixture.onEdt(() -> {
-            assertEquals(VHVArb.format(62, new String[] { "ann", WHEN }), tooltip(shape("b")));
-            assertEquals(VHVArb.format(76, new String[] { "1.10", null }), tooltip(shape("1.10")));
-            assertEquals(VHVArb.format(73, new String[] { "1.11", "ann", WHEN }), tooltip(shape("1.11")));
-            assertEquals(VHVArb.format(74, new String[] { "1.11.1.2", "ann", WHEN }), tooltip(shape("1.11.1.2")));
-            assertEquals(VHVArb.format(64, new String[] { "1.11.1.2", "1.12", "ann", WHEN }), tooltip(mergeShape()));
-            assertEquals(VHVArb.format(66, new String[] { "1.29", "ann", WHEN }), tooltip(checkOutShape()));
+            assertEquals(VHVArb.format(VHVArb.BRANCHSHAPE_TOOLTIP, new String[] { "ann", WHEN }), tooltip(shape("b")));
+            assertEquals(VHVArb.format(VHVArb.SUCCESSORSHAPE_INCONTEXT_VERSIONLABEL_TOOLTIP, new String[] { "1.10", null }), tooltip(shape("1.10")));
+            assertEquals(VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_MAJOR, new String[] { "1.11", "ann", WHEN }), tooltip(shape("1.11")));
+            assertEquals(VHVArb.format(VHVArb.SUCCESSORSHAPE_VERSIONLABEL_TOOLTIP_TIP, new String[] { "1.11.1.2", "ann", WHEN }), tooltip(shape("1.11.1.2")));
+            assertEquals(VHVArb.format(VHVArb.MERGESHAPE_VERSIONLABEL_TOOLTIP, new String[] { "1.11.1.2", "1.12", "ann", WHEN }), tooltip(mergeShape()));
+            assertEquals(VHVArb.format(VHVArb.RESERVEDCHECKOUTSHAPE_VERSIONLABEL_TOOLTIP, new String[] { "1.29", "ann", WHEN }), tooltip(checkOutShape()));
             mouse(MouseEvent.MOUSE_MOVED, new Point(1, 1), 0);
             assertNull(m_panel.getToolTipText());
             return null;
