@@ -136,9 +136,7 @@ public abstract class VHVCommand extends Command
       // this determines the root element
       vhvContext.setElement(vhvNode);
       
-      // The viewer reads the customizer from this context property, so the key must stay in step
-      // with the viewer.
-      vhvContext.setProperty("VHVViewer.CUSTOMIZER", customizer);
+      vhvContext.setProperty(VHVViewer.CUSTOMIZER, customizer);
       
       // now we can open the editor using the context
       EditorManager.getEditorManager().openEditorInFrame(VHVViewer.class, 

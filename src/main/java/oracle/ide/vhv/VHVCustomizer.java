@@ -290,9 +290,9 @@ public class VHVCustomizer
    * When false, the properties panel skips the standard rows and shows only the resource's own
    * properties.
    */
-  public void setShowStandardProperties(boolean showStranProp)
+  public void setShowStandardProperties(boolean showStandardProperties)
   {
-    _showStandProp = showStranProp;
+    _showStandProp = showStandardProperties;
   }
   
   public boolean isShowStandardProperties()

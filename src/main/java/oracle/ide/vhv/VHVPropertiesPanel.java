@@ -220,9 +220,9 @@ public class VHVPropertiesPanel {
         try {
             // Resource properties are added even when showProp is false. A key equal to a standard
             // label replaces that value but keeps its original position.
-            Map<String, String> properties0 = graphElement.getResource().getProperties();
-            if (properties0 != null)
-                properties.putAll(properties0);
+            Map<String, String> resourceProperties = graphElement.getResource().getProperties();
+            if (resourceProperties != null)
+                properties.putAll(resourceProperties);
         } catch (VHVResourceException vhvre) {
             vhvre.printStackTrace();
         }
@@ -322,7 +322,7 @@ public class VHVPropertiesPanel {
                 
             }
             
-            ((DefaultTableModel)getModel()).fireTableDataChanged();
+            model.fireTableDataChanged();
             // Selects the first row whenever any rows exist.
             if (model.getRowCount() > 0)
                 this.setRowSelectionInterval(0, 0);

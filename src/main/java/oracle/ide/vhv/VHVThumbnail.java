@@ -279,8 +279,7 @@ class VHVThumbnail extends JPanel implements Observer
     private final Rectangle getScaledViewportBounds(
         final VersionTreeDiagramPane diagramPane)
     {
-        final Rectangle r = getUnscaledViewportBounds(diagramPane);
-        return scaleRectangle(r, getThumbnailScale());
+        return scaleRectangle(getUnscaledViewportBounds(diagramPane), getThumbnailScale());
     }
 
     /**
@@ -289,9 +288,7 @@ class VHVThumbnail extends JPanel implements Observer
     private final Rectangle getUnscaledViewportBounds(
         final VersionTreeDiagramPane diagramPane)
     {
-        Rectangle r = diagramPane.getViewport().getViewRect();
-        r = scaleRectangle(r, 1 / diagramPane.getZoom());
-        return r;
+        return scaleRectangle(diagramPane.getViewport().getViewRect(), 1 / diagramPane.getZoom());
     }
 
     /**
@@ -321,10 +318,10 @@ class VHVThumbnail extends JPanel implements Observer
      */
     private final double getThumbnailScale(final Dimension diagramSize)
     {
-        final Dimension currentSize = _scrollPane.getViewport().getSize();
-        final double scalex = ((double)currentSize.width) / 
+        final Dimension viewportSize = _scrollPane.getViewport().getSize();
+        final double scalex = ((double)viewportSize.width) / 
             ((double)diagramSize.width);
-        final double scaley = ((double)currentSize.height) / 
+        final double scaley = ((double)viewportSize.height) / 
             ((double)diagramSize.height);
         double scale;
         if((scalex < OPTIMAL_SCALE) && (scaley < OPTIMAL_SCALE))

@@ -74,7 +74,7 @@ public class VHVVersionTree extends VersionTree {
             versionElements.add(new VersionElement(
               entry.getKey(),
               (branchSource != null ? branchSource : rootBranchResource),
-              (branchVersions.size() > 0 ? (VHVResource) branchVersions.iterator().next() : null),
+              (branchVersions.size() > 0 ? branchVersions.iterator().next() : null),
               ElementKind.BRANCH,
               null,
               branchResource.getNotes(),

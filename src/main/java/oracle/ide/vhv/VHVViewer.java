@@ -610,9 +610,8 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
   @Override
   public Context getContext(final EventObject event) {
     Context context = super.getContext(event);
-    // The instanceof test also rules out null, so the null check is redundant but harmless.
-    if (context != null && context instanceof Context) {
-      ((Context) context).setView(this);
+    if (context != null) {
+      context.setView(this);
     }
     return context;
   }
@@ -733,7 +732,7 @@ public class VHVViewer extends Editor implements PopupManager, ThumbnailClient {
         for (int i = 0; i < customizer.getToolbarActionGroup().size(); i++) {
           addSeparator();
           IdeAction[] actions =
-              (IdeAction[]) customizer.getToolbarActionGroup().get(i).toArray(new IdeAction[0]);
+              customizer.getToolbarActionGroup().get(i).toArray(new IdeAction[0]);
           ActionMenuToolButton button = new ActionMenuToolButton(actions[0]);
           Collection<IdeAction> menu = customizer.getToolbarActionGroup().get(i);
           // This removes the first action from the collection the customizer returned, so if that

@@ -479,7 +479,7 @@ public class ReservedCheckOutShape extends GraphShape
     CheckOutList col = se.getUnreservedCheckOuts();
     if( col != null )
     {
-      return (GraphShape)((GraphElement)col.get(0)).getShape();
+      return (GraphShape)col.get(0).getShape();
     }
     if( se.getDisplayedChildElement() != null )
     {

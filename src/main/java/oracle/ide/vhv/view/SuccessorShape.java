@@ -172,7 +172,7 @@ public class SuccessorShape extends GraphShape {
             g.draw( m_shape );
             g.setStroke( new BasicStroke(1) );
 
-            if(paintText==true) {
+            if(paintText) {
                 g.setFont( VersionTreeDiagram.getDisplayFont() );
 
                 Rectangle2D labelBounds = g.getFontMetrics().getStringBounds(getLabel(), g);
@@ -358,7 +358,7 @@ public class SuccessorShape extends GraphShape {
       else if (se.getUnreservedCheckOuts() != null) {
         // A non-null list is assumed to be non-empty here, since get(0) is called without a size
         // check.
-        return (GraphShape)((GraphElement)se.getUnreservedCheckOuts().get(0)).getShape();
+        return (GraphShape)se.getUnreservedCheckOuts().get(0).getShape();
       } else if (getGraphElement().getDisplayedChildElement() != null)
         return (GraphShape)getGraphElement().getDisplayedChildElement().getShape();
       else
@@ -372,7 +372,7 @@ public class SuccessorShape extends GraphShape {
     public GraphShape getRight() {
       SuccessorElement se = (SuccessorElement)getGraphElement();
       if (se.hasBranches())
-        return (GraphShape)((Branch)se.getBranches().get(0)).getBranchElement().getShape();
+        return (GraphShape)se.getBranches().get(0).getBranchElement().getShape();
       else
         return this;
     }
@@ -384,7 +384,7 @@ public class SuccessorShape extends GraphShape {
     public GraphShape getLeft() {
       SuccessorElement se = (SuccessorElement)getGraphElement();
       if (se.hasBranches()) {
-        Branch b = ((Branch)se.getBranches().get(se.getBranches().size()-1));
+        Branch b = se.getBranches().get(se.getBranches().size()-1);
         return (GraphShape)b.getBranchElement().getShape();
       } else
         return this;

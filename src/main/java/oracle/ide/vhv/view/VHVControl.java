@@ -368,15 +368,15 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
     private boolean canZoomIn() {
         // Zooming is bounded to the range 1/32 (0.03125) through 32. Each limit disables its own
         // action, and the default action is enabled only when the zoom differs from 1.0.
-        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() < 32.0;
+        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() < VersionTreeDiagramPane.MAX_ZOOM;
     }
 
     private boolean canZoomOut() {
-        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() > 0.03125;
+        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() > VersionTreeDiagramPane.MIN_ZOOM;
     }
 
     private boolean canZoomDefault() {
-        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() != 1.0d;
+        return _versionTreeDiagramPane != null && _versionTreeDiagramPane.getZoom() != VersionTreeDiagramPane.MIN_DEFAULT_ZOOM;
     }
 
     private boolean canZoomToSize() {
@@ -420,7 +420,7 @@ public class VHVControl extends JPanel implements INameHelper, VersionTreeDiagra
             return true;
         }
         else if (cmdId == VHVConstants.VHV_ZOOM_DEFAULT_CMD_ID) {
-            _versionTreeDiagramPane.setZoom(1.0);
+            _versionTreeDiagramPane.setZoom(VersionTreeDiagramPane.MIN_DEFAULT_ZOOM);
             updateContextSensitiveActions();
             return true;
         }

@@ -691,11 +691,11 @@ public class VersionTreeDiagram {
         showChildren( gs, true );
     }
     
-    private void showChildren( GraphShape gs, boolean setFlag ) {
+    private void showChildren( GraphShape gs, boolean resetFlag ) {
         if ( gs instanceof SuccessorShape )
-            showChildren( (SuccessorShape) gs, setFlag );        
+            showChildren( (SuccessorShape) gs, resetFlag );        
         else if ( gs instanceof BranchShape )
-            showChildren( (BranchShape) gs, setFlag );
+            showChildren( (BranchShape) gs, resetFlag );
     }
     
     public void showChildren( SuccessorShape ss ) {
@@ -822,8 +822,8 @@ public class VersionTreeDiagram {
         m_preferredSize = preferredSize;
     }
     
-    public void setRememberChildHiding( boolean hiding ) {
-        m_rememberChildHiding = hiding;
+    public void setRememberChildHiding( boolean remember ) {
+        m_rememberChildHiding = remember;
     }
     
     public boolean isChildHidingRemembered() {

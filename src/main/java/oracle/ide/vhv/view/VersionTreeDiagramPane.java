@@ -53,7 +53,7 @@ public class VersionTreeDiagramPane {
     private double _zoom = MIN_DEFAULT_ZOOM;
     private ArrayList<GraphShape> _selected = new ArrayList<GraphShape>();
     private GraphShape _highlighted  = null;
-    private ArrayList _scrollBarAdjustmentListeners = new ArrayList<VersionTreeDiagramListener>();
+    private ArrayList _versionTreeDiagramListeners = new ArrayList<VersionTreeDiagramListener>();
     
     private static final double ZOOM_FACTOR           = 1.2;
     private static final double MIN_ZOOM_FOR_TEXT     = 0.25;
@@ -380,11 +380,11 @@ public class VersionTreeDiagramPane {
     
     public void addVersionTreeDiagramListener(VersionTreeDiagramListener vtl) {
         // A listener already registered is not added twice.
-        if (!_scrollBarAdjustmentListeners.contains(vtl)) { _scrollBarAdjustmentListeners.add(vtl); }
+        if (!_versionTreeDiagramListeners.contains(vtl)) { _versionTreeDiagramListeners.add(vtl); }
     }
     
     public void removeVersionTreeListener(VersionTreeDiagramListener vtl) {
-        _scrollBarAdjustmentListeners.remove(vtl);
+        _versionTreeDiagramListeners.remove(vtl);
     }
     
     private void fireGraphElementSelected(MouseEvent me) {
@@ -402,7 +402,7 @@ public class VersionTreeDiagramPane {
     }
     
     private void fireGraphElementSelected(VersionTreeDiagramEvent vte) {
-        Iterator i = _scrollBarAdjustmentListeners.iterator();
+        Iterator i = _versionTreeDiagramListeners.iterator();
         while(i.hasNext()) {
             ((VersionTreeDiagramListener)i.next()).graphNodeSelected(vte);
         }
@@ -419,7 +419,7 @@ public class VersionTreeDiagramPane {
     }
     
     private void fireGraphElementIndicated(VersionTreeDiagramEvent vte) {   
-        Iterator i = _scrollBarAdjustmentListeners.iterator();
+        Iterator i = _versionTreeDiagramListeners.iterator();
         while(i.hasNext()) {
             ((VersionTreeDiagramListener)i.next()).graphNodeIndicated(vte);
         }
@@ -731,7 +731,7 @@ public class VersionTreeDiagramPane {
             // Ctrl on an already selected shape removes only that shape, and dragging stays
             // allowed.
             if (e.isControlDown() && _selected.contains(selected)) {
-                ((GraphShape)selected).deselect();                
+                selected.deselect();                
                 _selected.remove(selected);
                 _dragOkay = true;
                 repaint();
