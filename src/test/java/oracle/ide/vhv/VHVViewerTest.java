@@ -125,7 +125,7 @@ public class VHVViewerTest {
             node.setQuery(none.query);
             Context context = Context.newIdeContext();
             context.setNode(node);
-            context.setProperty("VHVViewer.CUSTOMIZER", none.customizer);
+            context.setProperty(VHVViewer.CUSTOMIZER, none.customizer);
             return (VHVViewer) EditorManager.getEditorManager().openEditorInFrame(NoQueryViewer.class, context);
         });
         ViewerFixture.waitFor(viewer);
